@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): only what the app calls.
+package com.google.android.gms.ads;
+
+/** Stand-in: the app overrides these and calls super, so they do nothing here. */
+public abstract class AdListener {
+
+    /** The ad was closed. */
+    public void a() {
+    }
+
+    /** An ad was loaded. */
+    public void d() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
