@@ -80,6 +80,19 @@ public class SetupScreensTest {
         assertNull(nextScreen(second.get()));
     }
 
+    @Test
+    public void secondScreenStopsCheckingOnceDestroyed() throws Exception {
+        Phone.setKeyboard("enabled");
+        ActivityController<SecondScreenActivity> second =
+                Robolectric.buildActivity(SecondScreenActivity.class).setup();
+        second.get().findViewById(R.id.bt_Active).performClick();
+        second.pause().stop().destroy();
+        waitForChecks();
+        Phone.setKeyboard("default");
+        waitForChecks();
+        assertNull(nextScreen(second.get()));
+    }
+
     /** The button's checks run on a timer thread every 100 ms, each posted to the main thread. */
     private static void waitForChecks() throws InterruptedException {
         Thread.sleep(350);

@@ -65,6 +65,16 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void backPressedAfterAdFailsOpensNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        startSplash("none");
+        assertNull(nextScreenAfter(1000));
+        splash.get().onBackPressed();
+        assertNull(nextScreenAfter(5000));
+    }
+
+    @Test
     public void comingBackWithAdLoadedOpensNextScreenAfterOneSecond() throws Exception {
         startSplash("enabled").pause();
         assertNull(nextScreenAfter(5000));

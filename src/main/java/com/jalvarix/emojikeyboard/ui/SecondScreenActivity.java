@@ -99,4 +99,13 @@ public class SecondScreenActivity extends Activity {
         // Handles the user changing the default keyboard elsewhere and then coming back.
         openMainIfDefault();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the polling when the user leaves without choosing this keyboard.
+        if(timer != null){
+            timer.cancel();
+        }
+    }
 }

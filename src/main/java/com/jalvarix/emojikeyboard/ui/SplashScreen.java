@@ -74,10 +74,12 @@ public class SplashScreen extends Activity {
                 if (!paused) {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            Intent launchFirstScreen = new Intent(getApplicationContext(), FirstScreenActivity
-                                    .class);
-                            startActivity(launchFirstScreen);
-                            finish();
+                            if (!paused) {
+                                Intent launchFirstScreen = new Intent(getApplicationContext(), FirstScreenActivity
+                                        .class);
+                                startActivity(launchFirstScreen);
+                                finish();
+                            }
                         }
                     }, 2000);
                 }
@@ -105,7 +107,7 @@ public class SplashScreen extends Activity {
         else if (adInterstitial != null && adInterstitial.b()) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    if (!paused) {
+                    if (!paused && !launched) {
                         launched = true;
                         startNextScreen();
                     }
@@ -117,8 +119,8 @@ public class SplashScreen extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Set so that the ad-loaded callback and the delayed start from onResume no longer open
-        // the next screen.
+        // Set so that the ad-loaded callback and the delayed starts no longer open the next
+        // screen.
         paused = true;
     }
 
