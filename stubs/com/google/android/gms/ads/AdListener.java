@@ -4,12 +4,10 @@ package com.google.android.gms.ads;
 /** Stand-in: the app overrides these and calls super, so they do nothing here. */
 public abstract class AdListener {
 
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** An ad was loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -43,7 +43,7 @@ public final class InterstitialAd {
                 NetworkInfo network = connectivity.getActiveNetworkInfo();
                 if (network != null && network.isConnected()) {
                     loaded = true;
-                    listener.d();
+                    listener.onAdLoaded();
                 } else {
                     listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
                 }
@@ -52,20 +52,20 @@ public final class InterstitialAd {
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Whether a load is under way. */
-    public boolean c() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** Shows the loaded ad, which closes at once. */
-    public void d() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }

@@ -54,7 +54,7 @@ public class Keyboard_Theame_select extends Activity  {
         int adWidth = (int) (widthPixels / density);
 
         // Get an ad size for that width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
@@ -100,7 +100,7 @@ public class Keyboard_Theame_select extends Activity  {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -108,7 +108,7 @@ public class Keyboard_Theame_select extends Activity  {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -117,7 +117,7 @@ public class Keyboard_Theame_select extends Activity  {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

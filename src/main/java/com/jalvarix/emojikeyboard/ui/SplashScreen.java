@@ -45,21 +45,21 @@ public class SplashScreen extends Activity {
         // Set the adListener
         adInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
                 // Requests a new interstitial from this callback.
                 loadInterstitial();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // Ad successfully loaded.
                 if (!launched) {
                     if (!paused) {
                         launched = true;
 
-                        if (adInterstitial.b()) {
+                        if (adInterstitial.isLoaded()) {
                             startNextScreen();
                         }
                     }
@@ -100,11 +100,11 @@ public class SplashScreen extends Activity {
 
         // A load starts only when neither check passes. Otherwise the next screen opens after 1
         // second, if this screen is still visible then.
-        if (!adInterstitial.c() && !adInterstitial.b()) {
+        if (!adInterstitial.isLoading() && !adInterstitial.isLoaded()) {
             // Begin loading the interstitial.
             loadInterstitial();
         }
-        else if (adInterstitial != null && adInterstitial.b()) {
+        else if (adInterstitial != null && adInterstitial.isLoaded()) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     if (!paused && !launched) {
@@ -148,7 +148,7 @@ public class SplashScreen extends Activity {
 
         startActivity(intent);
         finish();
-        adInterstitial.d();
+        adInterstitial.show();
     }
 
     /**

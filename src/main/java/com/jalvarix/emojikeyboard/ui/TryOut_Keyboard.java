@@ -34,7 +34,7 @@ public class TryOut_Keyboard extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get an ad size for that width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -74,7 +74,7 @@ public class TryOut_Keyboard extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -82,7 +82,7 @@ public class TryOut_Keyboard extends Activity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -91,7 +91,7 @@ public class TryOut_Keyboard extends Activity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
