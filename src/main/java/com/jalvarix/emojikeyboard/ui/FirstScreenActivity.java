@@ -29,8 +29,8 @@ public class FirstScreenActivity extends Activity {
 
         setContentView(R.layout.first_screen);
 
-        Button enableKeyboard = (Button) findViewById(R.id.bt_Enable);
-        TextView policy = (TextView)findViewById(R.id.policy);
+        Button enableKeyboard = findViewById(R.id.bt_Enable);
+        TextView policy = findViewById(R.id.policy);
 
         policy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvarix.emojikeyboard.R;
@@ -87,9 +86,6 @@ public class Keyboard_Theame_select extends Activity  {
 
 
         prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
-
-        SharedPreferences.Editor editor = prefs.edit();
-        int keyNo = prefs.getInt("KeyboardNo", 0);
 
         // The adapter reads the saved selection itself, so it only needs a context.
         adapter = new ThemeAdapter(getApplicationContext());
@@ -165,8 +161,6 @@ public class Keyboard_Theame_select extends Activity  {
             inflater = (LayoutInflater) applicationContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             context = applicationContext;
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
 
 

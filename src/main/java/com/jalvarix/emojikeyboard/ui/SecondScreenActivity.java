@@ -34,7 +34,7 @@ public class SecondScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second_screen);
 
-        Button activateKeyboard = (Button) findViewById(R.id.bt_Active);
+        Button activateKeyboard = findViewById(R.id.bt_Active);
 
         activateKeyboard.setOnClickListener(new View.OnClickListener() {
             @Override
