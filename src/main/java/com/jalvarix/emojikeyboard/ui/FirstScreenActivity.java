@@ -68,11 +68,11 @@ public class FirstScreenActivity extends Activity {
     private void goToSecondScreenIfEnabled(){
         String MY_IME = "com.jalvarix.emojikeyboard/.softkeyboard.SoftKeyboard";
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        List<InputMethodInfo> mInputMethodProperties = imm.getEnabledInputMethodList();
+        List<InputMethodInfo> enabledInputMethods = imm.getEnabledInputMethodList();
 
-        final int N = mInputMethodProperties.size();
+        final int N = enabledInputMethods.size();
         for (int i = 0; i < N; i++) {
-            InputMethodInfo imi = mInputMethodProperties.get(i);
+            InputMethodInfo imi = enabledInputMethods.get(i);
             if(imi.getId().equals(MY_IME)){
                 Intent nextScreen = new Intent(FirstScreenActivity.this,
                         SecondScreenActivity.class);
